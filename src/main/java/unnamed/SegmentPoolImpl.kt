@@ -1,0 +1,3 @@
+package unnamed
+
+internal class SegmentPoolImpl : SegmentPool<PoolEntry>(false)
