@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 滚动控制
+ */
+public interface ScrollControl {
+}
