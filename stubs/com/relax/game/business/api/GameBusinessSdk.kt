@@ -8,9 +8,7 @@ import android.app.Activity
 
 object GameBusinessSdk {
     var initialised = false
-        private set
     var ready = false
-        private set
 
     /** Whether the app asks for the location permission before it reads the location; set by the host. */
     @JvmStatic
