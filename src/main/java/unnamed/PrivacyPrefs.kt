@@ -19,11 +19,8 @@ object PrivacyPrefs {
     fun setPrivacyAgreed(agreed: Boolean) = prefs.edit().putBoolean(KEY_PRIVACY_AGREED, agreed).apply()
     fun getCityCode() = prefs.getString(KEY_CITY_CODE, null)
     fun setCityCode(cityCode: String) = prefs.edit().putString(KEY_CITY_CODE, cityCode).apply()
-    fun getCityName() = prefs.getString(KEY_CITY_NAME, null)
     fun setCityName(cityName: String?) = prefs.edit().putString(KEY_CITY_NAME, cityName).apply()
     fun isShieldLoaded() = prefs.getBoolean(KEY_SHIELD_LOADED, false)
-    fun isAdvertShield() = prefs.getBoolean(KEY_ADVERT_SHIELD, false)
     fun setAdvertShield(shield: Boolean) = prefs.edit().putBoolean(KEY_ADVERT_SHIELD, shield).apply()
-    fun isStoreCheckHide() = prefs.getBoolean(KEY_STORE_CHECK_HIDE, false)
     fun setStoreCheckHide(hide: Boolean) = prefs.edit().putBoolean(KEY_STORE_CHECK_HIDE, hide).apply()
 }

@@ -22,7 +22,7 @@ object UiHelper {
             .show()
     }
 
-    /** Looks up the city of the last known location of the enabled providers of the given [type]'s caller. */
+    /** Looks up the city of the device's last known location; the caller's request [type] changes nothing here. */
     @Suppress("DEPRECATION", "UNUSED_PARAMETER")
     fun getLocation(type: Int, callback: (LocationResult?) -> Unit) {
         val context = AppContext.context

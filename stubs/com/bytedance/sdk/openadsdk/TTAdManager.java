@@ -12,7 +12,7 @@ import java.util.List;
 
 public class TTAdManager {
 
-    public static final int ERROR_NO_CODE_ID = 40006;
+    public static final int ERROR_NO_CODE_ID = -1;
 
     public TTAdNative createAdNative(final Context context) {
         return new TTAdNative() {

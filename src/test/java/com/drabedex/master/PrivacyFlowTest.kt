@@ -44,6 +44,8 @@ class PrivacyFlowTest {
         RequestNetData.shieldConfig = null
     }
 
+    private val prefs get() = app.getSharedPreferences("privacy", Context.MODE_PRIVATE)
+
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog?
@@ -84,8 +86,8 @@ class PrivacyFlowTest {
         assertTrue(PrivacyPrefs.isPrivacyAgreed())
         assertTrue(GameBusinessSdk.initialised)
         assertEquals("100000", PrivacyPrefs.getCityCode())
-        assertEquals("Beijing", PrivacyPrefs.getCityName())
-        assertFalse(PrivacyPrefs.isAdvertShield())
+        assertEquals("Beijing", prefs.getString("city_name", null))
+        assertFalse(prefs.getBoolean("advert_shield", true))
         assertTrue(GameBusinessSdk.ready)
     }
 
@@ -113,14 +115,14 @@ class PrivacyFlowTest {
 
     @Test
     fun withoutLocationTheShieldConfigIsStillAskedFor() {
-        app.getSharedPreferences("privacy", Context.MODE_PRIVATE).edit().putBoolean("shield_loaded", true).apply()
+        prefs.edit().putBoolean("shield_loaded", true).apply()
         RequestNetData.shieldConfig = ShieldConfigResponse.Data(advertShield = true, storeCheckHide = false)
         start()
         answer(AlertDialog.BUTTON_POSITIVE)
 
-        assertNull(PrivacyPrefs.getCityName())
-        assertTrue(PrivacyPrefs.isAdvertShield())
-        assertFalse(PrivacyPrefs.isStoreCheckHide())
+        assertNull(prefs.getString("city_name", null))
+        assertTrue(prefs.getBoolean("advert_shield", false))
+        assertFalse(prefs.getBoolean("store_check_hide", true))
         assertTrue(GameBusinessSdk.ready)
     }
 
@@ -129,7 +131,7 @@ class PrivacyFlowTest {
         for (grant in listOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED)) {
             resetSdk()
             app.getSharedPreferences("permissions", Context.MODE_PRIVATE).edit().clear().apply()
-            app.getSharedPreferences("privacy", Context.MODE_PRIVATE).edit().putBoolean("privacy_agreed", true).apply()
+            prefs.edit().putBoolean("privacy_agreed", true).apply()
             GameBusinessSdk.locationAllowed = true
             val activity = start()
             assertFalse(GameBusinessSdk.ready)
