@@ -179,7 +179,7 @@ class PrivacyAgreementFlow {
                         val shieldData = data.data
                         PrivacyPrefs.setAdvertShield(shieldData?.advertShield == true)
                         PrivacyPrefs.setStoreCheckHide(shieldData?.storeCheckHide == true)
-                        privacyInterface?.channelOff(PrivacyPrefs.isShieldLoaded())
+                        privacyInterface?.channelOff(shieldData?.advertShield == true)
                     } else {
                         PrivacyPrefs.setAdvertShield(true)
                         PrivacyPrefs.setStoreCheckHide(true)

@@ -10,7 +10,9 @@ import android.location.LocationManager
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.drabedex.master.ui.MainActivity
+import androidx.fragment.app.FragmentActivity
 import com.relax.game.business.api.GameBusinessSdk
+import com.relax.game.business.bridge.AgreePrivacyInterface
 import com.relax.game.data.bean.ShieldConfigResponse
 import com.relax.game.data.net.RequestNetData
 import org.junit.Assert.assertEquals
@@ -27,7 +29,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import unnamed.AppContext
 import unnamed.PermissionChecker
+import unnamed.PrivacyAgreementFlow
 import unnamed.PrivacyPrefs
 import unnamed.StringDecoder
 import java.util.Locale
@@ -124,6 +128,23 @@ class PrivacyFlowTest {
         assertTrue(prefs.getBoolean("advert_shield", false))
         assertFalse(prefs.getBoolean("store_check_hide", true))
         assertTrue(GameBusinessSdk.ready)
+    }
+
+    @Test
+    fun theFetchedAdvertShieldTellsWhetherTheChannelIsOff() {
+        AppContext.init(app)
+        prefs.edit().putBoolean("privacy_agreed", true).putBoolean("shield_loaded", true).apply()
+        RequestNetData.shieldConfig = ShieldConfigResponse.Data(advertShield = false, storeCheckHide = false)
+        val shields = mutableListOf<Boolean>()
+        PrivacyAgreementFlow().apply {
+            setPrivacyInterface(object : AgreePrivacyInterface {
+                override fun agreePrivacy() {}
+                override fun disagreePrivacy() {}
+                override fun channelOff(shield: Boolean) { shields += shield }
+            })
+        }.start(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+
+        assertEquals(listOf(false), shields)
     }
 
     @Test

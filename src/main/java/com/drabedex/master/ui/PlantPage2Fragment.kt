@@ -78,6 +78,7 @@ class PlantPage2Fragment : Fragment(R.layout.plant_page_2) {
         layout1: GridLayout,
     ) {
         val context: Context = binding.root.context
+        record = 1
         map.asIterable().withIndex().forEach { (index, entry) ->
             Button(context).apply {
                 setTextColor(context.getColorStateList(R.drawable.button_text_colors))
