@@ -33,7 +33,7 @@ class PlantViewPagerAdapter(private val images: List<String>, private val contex
     }
 
     override fun instantiateItem(parent: ViewGroup, position: Int): Any {
-        val dp = ArrayList<PlantItem>()
+        val plants = ArrayList<PlantItem>()
 
         val itemBinding = PlantPage1ImageLayoutBinding.inflate(
             LayoutInflater.from(context), parent, false
@@ -46,7 +46,6 @@ class PlantViewPagerAdapter(private val images: List<String>, private val contex
             .size(400, 400)
             .into(itemBinding.imageViewPaper)
 
-        // 使用when语句简化多分支判断
         when (position) {
             0 -> textView.text = StringDecoder.decode("")
             1 -> textView.text = StringDecoder.decode("")
@@ -54,28 +53,24 @@ class PlantViewPagerAdapter(private val images: List<String>, private val contex
         }
 
         // 添加植物数据
-        dp.add(PlantItem(StringDecoder.decode(""), StringDecoder.decode(""), null, StringDecoder.decode(""), desc[0], null))
-        dp.add(PlantItem(StringDecoder.decode(""), StringDecoder.decode(""), null, StringDecoder.decode(""), desc[1], null))
-        dp.add(PlantItem(StringDecoder.decode(""), StringDecoder.decode(""), null, StringDecoder.decode(""), desc[2], null))
+        plants.add(PlantItem(StringDecoder.decode(""), StringDecoder.decode(""), null, StringDecoder.decode(""), desc[0], null))
+        plants.add(PlantItem(StringDecoder.decode(""), StringDecoder.decode(""), null, StringDecoder.decode(""), desc[1], null))
+        plants.add(PlantItem(StringDecoder.decode(""), StringDecoder.decode(""), null, StringDecoder.decode(""), desc[2], null))
 
         imageView.setOnClickListener { v ->
-            val dn = dp[position]
-            val zong = Intent(context, PlantPage1PopUpActivity::class.java).apply {
+            val plant = plants[position]
+            val intent = Intent(context, PlantPage1PopUpActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
-            val zi = dn.name
-            val er = dn.description
-            val san = images[position]
-
-            val sri = Bundle().apply {
-                putString(StringDecoder.decode(""), zi)
-                putString(StringDecoder.decode(""), er)
-                putString(StringDecoder.decode(""), san)
+            val extras = Bundle().apply {
+                putString(StringDecoder.decode(""), plant.name)
+                putString(StringDecoder.decode(""), plant.description)
+                putString(StringDecoder.decode(""), images[position])
             }
 
-            zong.putExtras(sri)
-            zong.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            imageView.context.startActivity(zong)
+            intent.putExtras(extras)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            imageView.context.startActivity(intent)
 
             (imageView.context as Activity).overridePendingTransition(R.anim.right_in_activity, R.anim.right_out_activity)
         }
