@@ -23,14 +23,14 @@ import unnamed.StringDecoder
 class PlantPage2Fragment : Fragment(R.layout.plant_page_2) {
 
     private val binding: PlantPage2Binding by viewBinding(PlantPage2Binding::bind)
-    private var record: Int = 1
+    private var selectedButtonId: Int = 1
     private var itemMap: Map<String, List<PlantItem>> = mutableMapOf()
 
     // Rows with a first column start a new category; the following rows are its items
-    private fun convertToArray(context: Context): Map<String, List<PlantItem>> {
-        val csvStr = StringDecoder.decode("")
+    private fun readCategories(context: Context): Map<String, List<PlantItem>> {
+        val csvFileName = StringDecoder.decode("")
         val map = mutableMapOf<String, MutableList<PlantItem>>()
-        context.assets.open(csvStr).use { inputStream ->
+        context.assets.open(csvFileName).use { inputStream ->
             val rows = csvReader().readAll(inputStream)
             val iconBaseUrl = StringDecoder.decode("")
             var key: String? = null
@@ -55,8 +55,8 @@ class PlantPage2Fragment : Fragment(R.layout.plant_page_2) {
         return map
     }
 
-    private fun updateGridData(cn: GridRenderer, layout1: GridLayout) {
-        cn.render(layout1, itemsList)
+    private fun updateGridData(gridRenderer: GridRenderer, gridLayout: GridLayout) {
+        gridRenderer.render(gridLayout, itemsList)
     }
 
     private fun updateLastButtonStyle(context: Context, lastButtonId: Int) {
@@ -74,11 +74,11 @@ class PlantPage2Fragment : Fragment(R.layout.plant_page_2) {
     @RequiresApi(Build.VERSION_CODES.M)
     fun addButtonsToLayout(
         map: Map<String, List<PlantItem>>,
-        cn: GridRenderer,
-        layout1: GridLayout,
+        gridRenderer: GridRenderer,
+        gridLayout: GridLayout,
     ) {
         val context: Context = binding.root.context
-        record = 1
+        selectedButtonId = 1
         map.asIterable().withIndex().forEach { (index, entry) ->
             Button(context).apply {
                 setTextColor(context.getColorStateList(R.drawable.button_text_colors))
@@ -99,7 +99,7 @@ class PlantPage2Fragment : Fragment(R.layout.plant_page_2) {
                 isSelected = index == 0
                 //设置button获取改变还有点击事件
                 setOnClickListener {
-                    updateLastButtonStyle(context, record)
+                    updateLastButtonStyle(context, selectedButtonId)
 
                     background = ContextCompat.getDrawable(
                         context,
@@ -107,9 +107,9 @@ class PlantPage2Fragment : Fragment(R.layout.plant_page_2) {
                         else R.color.bluegreen
                     )
                     isSelected = true
-                    record = id
+                    selectedButtonId = id
                     itemsList = entry.value
-                    updateGridData(cn, layout1)
+                    updateGridData(gridRenderer, gridLayout)
                 }
                 binding.buttonContainer.addView(this)
             }
@@ -118,13 +118,12 @@ class PlantPage2Fragment : Fragment(R.layout.plant_page_2) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val buttonContainer = binding.buttonContainer
         val gridLayout = binding.gridLayout
-        val cn = context?.let { GridRenderer(it) }
-        itemMap = context?.let { convertToArray(it) }!!
+        val gridRenderer = context?.let { GridRenderer(it) }
+        itemMap = context?.let { readCategories(it) }!!
         itemsList = itemMap.entries.toList().getOrNull(0)?.value?.toMutableList() ?: mutableListOf()
-        cn?.let { updateGridData(it, gridLayout) }
-        addButtonsToLayout(itemMap, cn!!, gridLayout)
+        gridRenderer?.let { updateGridData(it, gridLayout) }
+        addButtonsToLayout(itemMap, gridRenderer!!, gridLayout)
 
     }
 
