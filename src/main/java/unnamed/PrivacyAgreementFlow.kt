@@ -19,8 +19,8 @@ class PrivacyAgreementFlow {
     private lateinit var activity: Activity
     private var isRequesting = false
 
-    fun setPrivacyInterface(agreePrivacyResult: AgreePrivacyInterface) {
-        this.privacyInterface = agreePrivacyResult
+    fun setPrivacyInterface(privacyInterface: AgreePrivacyInterface) {
+        this.privacyInterface = privacyInterface
     }
 
     /**
@@ -36,8 +36,7 @@ class PrivacyAgreementFlow {
      * 检查隐私政策同意状态
      */
     private fun checkPrivacyState() {
-        val agreement = PrivacyPrefs.isPrivacyAgreed()
-        if (agreement) {
+        if (PrivacyPrefs.isPrivacyAgreed()) {
             LogUtil.log(StringDecoder.decode(""))
             onPrivacyAgreed()
         } else {
@@ -169,8 +168,7 @@ class PrivacyAgreementFlow {
         Logger.log(StringDecoder.decode(""))
         requestNetConfig()
         GameBusinessSdk.setSdkReady(false)
-        val shieldLoad = PrivacyPrefs.isShieldLoaded()
-        if (shieldLoad) {
+        if (PrivacyPrefs.isShieldLoaded()) {
             Logger.log(StringDecoder.decode(""))
             RequestNetData.requestShieldConfig(object : ResponseCallback {
                 override fun callback(data: BaseData?) {
