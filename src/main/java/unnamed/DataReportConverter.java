@@ -33,8 +33,7 @@ public class DataReportConverter {
             dataReportResultInfo.tertiaryValue = dataMap.get(StringDecoder.decode(""));
             
             dataReportResultInfo.extraValue = dataMap.get(StringDecoder.decode(""));
-            String deviceLevelForLite = dataMap.get(StringDecoder.decode(""));
-            dataReportResultInfo.deviceLevelForLite = deviceLevelForLite;
+            dataReportResultInfo.deviceLevelForLite = dataMap.get(StringDecoder.decode(""));
             
             dataReportResultInfo.reservedValue = "";
             
