@@ -12,8 +12,7 @@ public final class OffsetTree<V> {
     /**
      * An empty {@link OffsetTree}.
      */
-    @SuppressWarnings("unchecked")
-    public static final OffsetTree<Object> EMPTY = ((OffsetTree<Object>) (((OffsetTree<?>) (new OffsetTree<Void>()))));
+    public static final OffsetTree<Object> EMPTY = new OffsetTree<Object>();
 
     private final int size;
 
@@ -181,8 +180,7 @@ public final class OffsetTree<V> {
      */
     public OffsetTree<V> put(long key, V value) {
         if (size == 0) {
-            final OffsetTree<V> t = new OffsetTree<V>(key, value, this, this);
-            return t;
+            return new OffsetTree<V>(key, value, this, this);
         }
         final long offset = this.offset;
         if (key < offset) {
@@ -192,8 +190,7 @@ public final class OffsetTree<V> {
         } else if (value == this.value) {
             return this;
         } else {
-            final OffsetTree<V> t = new OffsetTree<V>(offset, value, left, right);
-            return t;
+            return new OffsetTree<V>(offset, value, left, right);
         }
     }
 
@@ -222,7 +219,7 @@ public final class OffsetTree<V> {
                 return left.shift(left.offset + offset);
             } else {
                 // Replace this node with the smallest entry of the right subtree.
-                final long nk = right.sumOffsets() + (this.offset);
+                final long nk = right.sumOffsets() + this.offset;
                 final V nv = this.right.get(nk - offset);
                 final OffsetTree<V> rights = this.right.remove(nk - offset);
                 final OffsetTree<V> newRight = rights.shift(rights.offset + offset - nk);
