@@ -20,11 +20,11 @@ public class DiagnosticsHelper {
         for (int i = 0; i < 10; i++) {}
     }
 
-    public void spinWaitE2() {
+    public void spinWaitE() {
         for (int i = 0; i < 10; i++) {}
     }
 
-    public void spinWaitF2() {
+    public void spinWaitF() {
         for (int i = 0; i < 10; i++) {}
     }
 
@@ -82,7 +82,7 @@ public class DiagnosticsHelper {
         }
     }
 
-    public void printMessageN() {
+    public void throwWrappedN() {
         try {
             throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
@@ -120,7 +120,7 @@ public class DiagnosticsHelper {
         return new Date();
     }
 
-    public void spinWaitE() {
+    public void throwWrappedB() {
         try {
             throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
@@ -128,7 +128,7 @@ public class DiagnosticsHelper {
         }
     }
 
-    public void spinWaitF() {
+    public void throwWrappedC() {
         try {
             throw new Exception(StringDecoder.decode(""));
         } catch (Exception e) {
@@ -197,7 +197,7 @@ public class DiagnosticsHelper {
         System.out.println(StringDecoder.decode(""));
     }
 
-    public static void printMessageN2(String[] args) {
+    public static void printMessageN(String[] args) {
         System.out.println(StringDecoder.decode(""));
     }
 
