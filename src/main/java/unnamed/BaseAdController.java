@@ -127,11 +127,7 @@ public class BaseAdController {
         return null;
     }
 
-    public String getBiddingToken2() {
-        return get_biddingToken();
-    }
-
-    public String get_biddingToken() {
+    public String getBiddingToken() {
         return null;
     }
 }

@@ -150,7 +150,7 @@ public class DrawFeedAdController extends BaseAdController {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         long startTime = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(getSlotId(), false, 9);
         long elapsed = System.currentTimeMillis() - startTime;

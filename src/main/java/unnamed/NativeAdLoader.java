@@ -100,7 +100,7 @@ public class NativeAdLoader extends BaseAdController {
     }
 
     @Override
-    public String get_biddingToken() {
+    public String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 1);
     }
 }

@@ -34,7 +34,7 @@ class AdControllerTest {
         val controller = drawFeed("code")
         controller.loadAd()
         assertEquals(1, loaded)
-        assertNotNull(controller.getBiddingToken2())
+        assertNotNull(controller.getBiddingToken())
 
         controller.bindActivity(activity)
         val shown = container.getChildAt(0) as ExpressAdView
@@ -76,7 +76,7 @@ class AdControllerTest {
         val shown = container.getChildAt(0) as BaseAdView
         assertFalse(shown is ExpressAdView)
         assertSame(loader.nativeAd.adView, shown.getChildAt(0))
-        assertNotNull(loader.get_biddingToken())
+        assertNotNull(loader.getBiddingToken())
 
         loader.destroy()
         assertTrue(loader.nativeAd.isDestroyed)
