@@ -24,7 +24,6 @@ public class BaseAdController {
     protected final String adCodeId;
     protected final String bidAdm;
     protected DrawAdResult currentAd;
-    protected DrawAdResult adResult;
 
     public BaseAdController(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainerConfig adContainerConfig, String requestKey) {
         this.context = context;
@@ -54,40 +53,26 @@ public class BaseAdController {
         }
     }
 
-    protected void applyMediaExtra(Map<String, Object> mediaExtraInfo) {
-        AdLogger.log(positionId, String.valueOf(mediaExtraInfo));
-    }
-
     protected void handleMediaExtraInfo(Map<String, Object> mediaExtraInfo) {
-        applyMediaExtra(mediaExtraInfo);
+        AdLogger.log(positionId, String.valueOf(mediaExtraInfo));
     }
 
     protected void clearAd() {
         currentAd = null;
-        adResult = null;
-    }
-
-    protected void markLoadFailed() {
-        clearAd();
     }
 
     protected void reportError(String message) {
         AdLogger.logError(positionId, message);
     }
 
-    protected void onErrorWithMessage(String message) {
-        reportError(message);
-    }
-
     /** 把加载好的广告视图放进容器 */
     protected void doShow() {
-        DrawAdResult result = currentAd != null ? currentAd : adResult;
         ViewGroup container = adContainerConfig == null ? null : adContainerConfig.getContainer();
-        if (result == null || container == null) {
+        if (currentAd == null || container == null) {
             return;
         }
         BaseAdView adView = wrapInExpressView(new BaseAdView(context));
-        adView.addView(result.ad.getAdView());
+        adView.addView(currentAd.ad.getAdView());
         container.removeAllViews();
         container.addView(adView);
     }
@@ -96,24 +81,16 @@ public class BaseAdController {
         doShow();
     }
 
-    /** 加载本广告位的广告，默认为draw信息流广告 */
+    /** 加载本广告位的广告 */
     public void loadAd() {
-        loadDrawAd();
-    }
-
-    public void loadDrawAd() {
     }
 
     public BaseAdView wrapInExpressView(BaseAdView baseAdView) {
         return baseAdView;
     }
 
-    public void destroyAd() {
-        clearAd();
-    }
-
     public void destroy() {
-        destroyAd();
+        clearAd();
     }
 
     public void bindActivity(Activity activity) {

@@ -23,7 +23,7 @@ public class DrawFeedAdController extends BaseAdController {
     }
 
     @Override
-    public void loadDrawAd() {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
         getAdNative().loadDrawFeedAd(getSlotId(), new TTAdNative.DrawFeedAdListener() {
             @Override
@@ -40,7 +40,7 @@ public class DrawFeedAdController extends BaseAdController {
                 }
                 drawFeedAd = list.get(0);
 
-                applyMediaExtra(drawFeedAd.getMediaExtraInfo());
+                handleMediaExtraInfo(drawFeedAd.getMediaExtraInfo());
                 drawFeedAd.setCanInterruptVideoPlay(true);
 
                 currentAd = new DrawAdResult(drawFeedAd, adListener, DrawFeedAdController.this);
@@ -113,12 +113,12 @@ public class DrawFeedAdController extends BaseAdController {
     }
 
     @Override
-    public void destroyAd() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
         if (drawFeedAd != null) {
             drawFeedAd.destroy();
         }
-        super.destroyAd();
+        super.destroy();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711529166695L) {
             System.out.println(elapsed + "");

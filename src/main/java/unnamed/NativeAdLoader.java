@@ -22,8 +22,8 @@ public class NativeAdLoader extends BaseAdController {
 
     public TTNativeAd nativeAd;
 
-    public NativeAdLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem mPositionConfigItem, AdListener tdDataAdListener, AdContainerConfig config, String positionId) {
-        super(context, adRequestContext, mPositionConfigItem, tdDataAdListener, config, positionId);
+    public NativeAdLoader(Context context, AdRequestContext adRequestContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdContainerConfig config, String positionId) {
+        super(context, adRequestContext, positionConfigItem, adListener, config, positionId);
     }
 
     public final AdSlot buildAdSlot() {
@@ -58,20 +58,20 @@ public class NativeAdLoader extends BaseAdController {
         getAdNative().loadNativeAd(adSlot, new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int code, String message) {
-                markLoadFailed();
-                onErrorWithMessage(code + StringDecoder.decode("") + message);
+                clearAd();
+                reportError(code + StringDecoder.decode("") + message);
             }
 
             @Override
             public void onNativeAdLoad(List<TTNativeAd> list) {
                 if (list == null || list.isEmpty()) {
-                    markLoadFailed();
-                    onErrorWithMessage(StringDecoder.decode(""));
+                    clearAd();
+                    reportError(StringDecoder.decode(""));
                     return;
                 }
                 nativeAd = list.get(0);
                 handleMediaExtraInfo(nativeAd.getMediaExtraInfo());
-                adResult = new DrawAdResult(nativeAd, adListener, NativeAdLoader.this);
+                currentAd = new DrawAdResult(nativeAd, adListener, NativeAdLoader.this);
                 AdLogger.log(positionId, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdLoaded();

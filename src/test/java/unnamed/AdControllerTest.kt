@@ -50,7 +50,7 @@ class AdControllerTest {
     @Test
     fun drawFeedAdWithoutCodeIdReportsTheErrorAndKeepsNoAd() {
         val controller = drawFeed(null)
-        controller.loadDrawAd()
+        controller.loadAd()
         assertEquals(0, loaded)
         assertNull(controller.drawFeedAd)
         assertNull(controller.currentAd)
@@ -80,7 +80,7 @@ class AdControllerTest {
 
         loader.destroy()
         assertTrue(loader.nativeAd.isDestroyed)
-        assertNull(loader.adResult)
+        assertNull(loader.currentAd)
     }
 
     @Test
