@@ -5,9 +5,9 @@ import kotlinx.coroutines.sync.SemaphoreKt
 
 internal class SemaphoreSegment(id: Long, prev: SemaphoreSegment?, pointers: Int) : Segment<SemaphoreSegment>(id, prev, pointers) {
     @JvmField
-    val slots: AtomicReferenceArray<Any?> = AtomicReferenceArray(SemaphoreKt.h())
+    val slots: AtomicReferenceArray<Any?> = AtomicReferenceArray(SemaphoreKt.segmentSize())
 
-    override val maxSlots: Int get() = SemaphoreKt.h()
+    override val maxSlots: Int get() = SemaphoreKt.segmentSize()
 
     fun getSlot(index: Int): Any? = slots[index]
     fun setSlot(index: Int, value: Any?) {
@@ -17,7 +17,7 @@ internal class SemaphoreSegment(id: Long, prev: SemaphoreSegment?, pointers: Int
     fun getAndSetSlot(index: Int, value: Any?): Any? = slots.getAndSet(index, value)
     fun compareAndSetSlot(index: Int, expected: Any?, value: Any?): Boolean = slots.compareAndSet(index, expected, value)
     fun markCancelled(index: Int) {
-        slots.set(index, SemaphoreKt.e())
+        slots.set(index, SemaphoreKt.cancelled())
         onSlotCleaned()
     }
 

@@ -1,8 +1,8 @@
 package kotlinx.coroutines.sync;
 
 /*
- * Stand-in for the two semaphore constants that SemaphoreSegment reads from kotlinx-coroutines
- * under their shortened names, which the served kotlinx-coroutines does not have. The build leaves
+ * Stand-in for the two semaphore constants that SemaphoreSegment reads from kotlinx-coroutines,
+ * where they are private and reached only through synthetic accessors. The build leaves
  * kotlinx-coroutines out (nothing else uses it), so this class is the only one of its name.
  */
 public final class SemaphoreKt {
@@ -15,12 +15,12 @@ public final class SemaphoreKt {
     }
 
     /** The number of slots in one semaphore segment. */
-    public static int h() {
+    public static int segmentSize() {
         return SEGMENT_SIZE;
     }
 
     /** The marker of a cancelled slot. */
-    public static Object e() {
+    public static Object cancelled() {
         return CANCELLED;
     }
 }
