@@ -40,7 +40,7 @@ public class BaseAdController {
     }
 
     /** 本广告位的请求参数 */
-    protected AdSlot getSlotId() {
+    protected AdSlot getAdSlot() {
         AdSlot.Builder builder = new AdSlot.Builder().setCodeId(adCodeId).setAdCount(1);
         applyAdSlotConfig(builder);
         return builder.build();

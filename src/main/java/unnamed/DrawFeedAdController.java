@@ -25,7 +25,7 @@ public class DrawFeedAdController extends BaseAdController {
     @Override
     public void loadAd() {
         long startTime = System.currentTimeMillis();
-        getAdNative().loadDrawFeedAd(getSlotId(), new TTAdNative.DrawFeedAdListener() {
+        getAdNative().loadDrawFeedAd(getAdSlot(), new TTAdNative.DrawFeedAdListener() {
             @Override
             public void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
                 long startTime = System.currentTimeMillis();
@@ -152,7 +152,7 @@ public class DrawFeedAdController extends BaseAdController {
     @Override
     public String getBiddingToken() {
         long startTime = System.currentTimeMillis();
-        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(getSlotId(), false, 9);
+        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), false, 9);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711529166695L) {
             System.out.println(elapsed + "");
